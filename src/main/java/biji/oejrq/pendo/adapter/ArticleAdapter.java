@@ -1,0 +1,32 @@
+/*
+ * Binds ArticleEntity items to list rows, putting each item's img through Glide into the img view
+ * and its title and account text into the title and acount views.
+ */
+package biji.oejrq.pendo.adapter;
+
+import android.widget.ImageView;
+
+import biji.oejrq.pendo.R;
+import biji.oejrq.pendo.activty.ArticleEntity;
+
+import com.bumptech.glide.i_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class ArticleAdapter extends g.a.a.a.a.a<ArticleEntity, BaseViewHolder> {
+
+    public ArticleAdapter() {
+        // Codes 1 and 2 are passed to Q with the layouts tab3_item1 and tab3_item2, and the single
+        // binding method below fills whichever layout a row uses.
+        Q(1, R.layout.tab3_item1);
+        Q(2, R.layout.tab3_item2);
+    }
+
+    @Override
+    protected void i(BaseViewHolder holder, ArticleEntity item) {
+
+        ((i_2) com.bumptech.glide.b.t(getContext()).t(item.img).Q(R.mipmap.ic_launcher))
+                .p0((ImageView) holder.findView(R.id.img));
+        holder.setText(R.id.title, item.title);
+        holder.setText(R.id.acount, item.account);
+    }
+}
