@@ -9,23 +9,23 @@ import android.widget.ImageView;
 import biji.oejrq.pendo.R;
 import biji.oejrq.pendo.activty.ArticleEntity;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class ArticleAdapter extends g.a.a.a.a.a<ArticleEntity, BaseViewHolder> {
+public class ArticleAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<ArticleEntity, BaseViewHolder> {
 
     public ArticleAdapter() {
-        // Codes 1 and 2 are passed to Q with the layouts tab3_item1 and tab3_item2, and the single
+        // Codes 1 and 2 are passed to addItemType with the layouts tab3_item1 and tab3_item2, and the single
         // binding method below fills whichever layout a row uses.
-        Q(1, R.layout.tab3_item1);
-        Q(2, R.layout.tab3_item2);
+        addItemType(1, R.layout.tab3_item1);
+        addItemType(2, R.layout.tab3_item2);
     }
 
     @Override
-    protected void i(BaseViewHolder holder, ArticleEntity item) {
+    protected void convert(BaseViewHolder holder, ArticleEntity item) {
 
-        ((i_2) com.bumptech.glide.b.t(getContext()).t(item.img).Q(R.mipmap.ic_launcher))
-                .p0((ImageView) holder.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
         holder.setText(R.id.acount, item.account);
     }

@@ -17,7 +17,8 @@ import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.b;
 
-import g.e.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseActivity extends b {
 
@@ -25,7 +26,7 @@ public abstract class BaseActivity extends b {
      * timedDialog is shared by showDelayedTip and showDelayedNotice, so a second call replaces the
      * reference and each pending dismiss then acts on the newest dialog.
      */
-    private com.qmuiteam.qmui.widget.dialog.b timedDialog, tipDialog;
+    private QMUITipDialog timedDialog, tipDialog;
 
     protected Context activity;
 
@@ -62,12 +63,12 @@ public abstract class BaseActivity extends b {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A subclass that overrides isStatusBarImmersive to return false takes the k_2.l call
-        // instead of k_2.m.
+        // A subclass that overrides isStatusBarImmersive to return false takes setStatusBarLightMode
+        // instead of translucent.
         if (isStatusBarImmersive()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         this.activity = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
@@ -90,9 +91,9 @@ public abstract class BaseActivity extends b {
      */
     public void showTip(String msg) {
         tipDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this)
-                .f(1);
-        tipDialog = builder.g(msg).a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
+                .setIconType(1);
+        tipDialog = builder.setTipWord(msg).create();
         tipDialog.show();
 
     }
@@ -107,9 +108,9 @@ public abstract class BaseActivity extends b {
     }
 
     public void showDelayedTip(View view, String msg) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this)
-                .f(3);
-        timedDialog = builder.g(msg).a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
+                .setIconType(3);
+        timedDialog = builder.setTipWord(msg).create();
         timedDialog.show();
         // The dismiss checks isShowing first, so a dialog that has already been closed is left
         // alone when the one-second Runnable fires.
@@ -123,9 +124,9 @@ public abstract class BaseActivity extends b {
     }
 
     public void showDelayedNotice(View view, String msg) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this)
-                .f(2);
-        timedDialog = builder.g(msg).a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
+                .setIconType(2);
+        timedDialog = builder.setTipWord(msg).create();
         timedDialog.show();
         view.postDelayed(new Runnable() {
             @Override

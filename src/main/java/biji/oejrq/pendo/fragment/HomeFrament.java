@@ -32,14 +32,14 @@ import org.litepal.LitePal;
 
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.currentposition)
     TextView currentposition;
 
     private NoteAdapter adapter;
     private List<DataModel> noteList;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private int position = 0;
@@ -54,8 +54,8 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("首页");
-        topbar.o(R.mipmap.add_icon, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("首页");
+        topbar.addLeftImageButton(R.mipmap.add_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onAddClick(v));
         initAdapter();
     }
@@ -64,13 +64,13 @@ public class HomeFrament extends AdFragment {
         adapter = new NoteAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(adapter);
-        adapter.N((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     private void openNote() {
@@ -92,11 +92,11 @@ public class HomeFrament extends AdFragment {
         }
     }
 
-    private void onItemClick(g.a.a.a.a.b adapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The tapped index also becomes the counter's current position, so the left and right
         // buttons continue from there.
         this.position = position;
-        selectedNote = this.adapter.x(position);
+        selectedNote = this.adapter.getItem(position);
         showAd();
     }
 
@@ -120,24 +120,24 @@ public class HomeFrament extends AdFragment {
         if (noteList.size() > 0) {
             total = noteList.size();
             currentposition.setText(position + 1 + "/" + total);
-            adapter.J(noteList);
+            adapter.setList(noteList);
         } else {
             currentposition.setText("没有记录");
         }
     }
 
-    @OnClick
+    @OnClick({R.id.left, R.id.right})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.left:
                 // position is zero-based. At 0 a notice is shown and nothing moves; otherwise
-                // position steps back by one and the new index is passed to m1.
+                // position steps back by one and the new index is passed to scrollToPosition.
                 total = noteList.size();
                 if (position == 0) {
                     showNotice(topbar, "没有更多记得记录了");
                 } else {
                     position--;
-                    list.m1(position);
+                    list.scrollToPosition(position);
                     currentposition.setText((position + 1) + "/" + total);
                 }
                 break;
@@ -150,7 +150,7 @@ public class HomeFrament extends AdFragment {
                         showNotice(topbar, "没有更多记得记录了");
                     } else {
                         position++;
-                        list.m1(position);
+                        list.scrollToPosition(position);
                         currentposition.setText((position + 1) + "/" + total);
                     }
                 } else {

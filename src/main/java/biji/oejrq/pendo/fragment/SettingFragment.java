@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -30,12 +30,12 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("个人中心");
+        topBar.setTitle("个人中心");
 
     }
 
 
-    @OnClick
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View view) {
 
         // Ids without a case fall through the switch and do nothing, so each new clickable view

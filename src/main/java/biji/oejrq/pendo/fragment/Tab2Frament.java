@@ -31,33 +31,33 @@ import g.d.p.c;
 import java.util.Arrays;
 import java.util.List;
 
-import k.a.a.l_2;
+import org.joda.time.LocalDate;
 
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
 
 
-    @BindView
+    @BindView(R.id.tv_data)
     TextView tv_data; // 公历
 
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tv_desc; // 农历
 
-    @BindView
+    @BindView(R.id.tvYi)
     TextView tvYi;
 
-    @BindView
+    @BindView(R.id.tvJi)
     TextView tvJi;
 
-    @BindView
+    @BindView(R.id.tvChong)
     TextView tvChong;
 
-    private l_2 selectedDate;
+    private LocalDate selectedDate;
 
     @Override
     protected int getLayoutId() {
@@ -74,10 +74,10 @@ public class Tab2Frament extends AdFragment {
         g.d.o.d_2 calendarPainter = (g.d.o.d_2) miui10Calendar.getCalendarPainter();
         calendarPainter.m(list);
 
-        topBar.s("日历");
+        topBar.setTitle("日历");
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, l_2 localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
                 // A null selectedDate marks the first callback, which fills the panel without
                 // calling showAd.
                 if (selectedDate == null) {
@@ -94,7 +94,7 @@ public class Tab2Frament extends AdFragment {
     private void updateAlmanac() {
         if (selectedDate != null) {
             b calendar = c.a(selectedDate).b;
-            tv_data.setText(selectedDate.z("yyyy年MM月dd日"));
+            tv_data.setText(selectedDate.toString("yyyy年MM月dd日"));
             tv_desc.setText(calendar.i + calendar.h + "年" + calendar.g + calendar.f);
             Log.i("lunarDay", "lunarDay=" + calendar.b);
             String lunarMonth = calendar.g;

@@ -22,10 +22,10 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private ArticleAdapter adapter;
@@ -38,16 +38,16 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("发现");
+        topbar.setTitle("发现");
         initList();
     }
 
     private void initList() {
         adapter = new ArticleAdapter();
-        adapter.e(ArticleEntity.getArticles());
+        adapter.setList(ArticleEntity.getArticles());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        adapter.N((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
 
@@ -58,8 +58,8 @@ public class Tab3Frament extends AdFragment {
         }
     }
 
-    private void onItemClick(g.a.a.a.a.b adapter, View view, int position) {
-        selectedArticle = this.adapter.x(position);
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        selectedArticle = this.adapter.getItem(position);
         showAd();
     }
 

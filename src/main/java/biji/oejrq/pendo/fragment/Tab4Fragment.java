@@ -16,10 +16,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab4Fragment extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
 
@@ -37,6 +37,6 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("语录");
+        topbar.setTitle("语录");
     }
 }
