@@ -1,5 +1,5 @@
 // Stand-in for LitePal, which no registry serves, on Android's SQLite: a table a class, made when
-// first used, with an id and a column for each other field.
+// first used, with an id and a column for each other field; table() also reads the fields but id.
 package org.litepal;
 
 import android.content.ContentValues;
@@ -47,7 +47,6 @@ public class LitePal {
         return rows;
     }
 
-    /** Puts the fields but id into values; gives the table, made where missing. */
     public static String table(Object object, ContentValues values) throws IllegalAccessException {
         String table = object.getClass().getSimpleName(), columns = "id INTEGER PRIMARY KEY";
         for (Field field : object.getClass().getDeclaredFields()) {

@@ -39,7 +39,7 @@ public class BaseCalendar extends LinearLayout implements g.d.o.d_2 {
             }
             TextView view = new TextView(getContext());
             view.setGravity(Gravity.CENTER);
-            view.setPadding(0, 20, 0, 20);
+            view.setPadding(0, 8, 0, 8);
             ((LinearLayout) getChildAt(cell / 7)).addView(view, new LayoutParams(0, -2, 1));
             if (day.getMonthOfYear() == first.getMonthOfYear()) {
                 LocalDate date = day;

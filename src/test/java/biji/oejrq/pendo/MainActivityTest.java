@@ -137,8 +137,7 @@ public class MainActivityTest {
     public void settingsRowsOpenTheirScreens() {
         View settings = tab(4);
         assertEquals(FeedbackActivity.class.getName(), click(settings.findViewById(R.id.feedback)).getComponent().getClassName());
-        int[][] rows = {{R.id.policy, 1, R.string.agreement}, {R.id.layoutPrivacy, 0, R.string.privacy}};
-        for (int[] row : rows) {
+        for (int[] row : new int[][]{{R.id.policy, 1, R.string.agreement}, {R.id.layoutPrivacy, 0, R.string.privacy}}) {
             Intent open = click(settings.findViewById(row[0]));
             assertEquals(row[1], open.getIntExtra("type", -1));
             assertEquals(settings.getContext().getString(row[2]), text(Robolectric.buildActivity(PrivacyActivity.class, open).setup().get().getWindow().getDecorView(), R.id.content));
