@@ -9,9 +9,8 @@ import org.litepal.LitePal;
 
 public class LitePalSupport {
 
-    private final ContentValues values = new ContentValues();
-
     public boolean save() {
+        ContentValues values = new ContentValues();
         try {
             long id = LitePal.database.insert(LitePal.table(this, values), null, values);
             Field field = getClass().getDeclaredField("id");
@@ -24,6 +23,7 @@ public class LitePalSupport {
     }
 
     public int update(long id) {
+        ContentValues values = new ContentValues();
         try {
             return LitePal.database.update(LitePal.table(this, values), values, "id = ?", new String[]{String.valueOf(id)});
         } catch (IllegalAccessException e) {
