@@ -1,5 +1,4 @@
-// Stand-in for LitePal, which no registry serves, on Android's SQLite: a table a class, made when
-// first used, with an id and a column for each other field; table() also reads the fields but id.
+// Stand-in for LitePal on Android's SQLite: a table a class, with an id and a column a field.
 package org.litepal;
 
 import android.content.ContentValues;

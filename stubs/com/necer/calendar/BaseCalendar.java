@@ -1,5 +1,4 @@
-// Stand-in for the NCalendar view, which no registry serves: the month's days in week rows. A tap
-// reports a day to the listener; setting it reports today (the one check mode). It is its painter.
+// Stand-in for the NCalendar view: the month's days in week rows. It is its painter.
 package com.necer.calendar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's Miui10Calendar (NCalendar is served by no registry).
+// Stand-in for NCalendar's Miui10Calendar.
 package com.necer.calendar;
 
 import android.content.Context;

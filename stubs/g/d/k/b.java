@@ -1,5 +1,5 @@
-// Stand-in for NCalendar's lunar record (NCalendar is served by no registry): day number b, day
-// name f, month name g, the year's zodiac h and stem-branch name i.
+// Stand-in for NCalendar's lunar record: day number b, day name f, month name g, the year's
+// zodiac h and stem-branch name i.
 package g.d.k;
 
 public class b {

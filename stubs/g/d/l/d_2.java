@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's check mode (NCalendar is served by no registry).
+// Stand-in for NCalendar's check mode.
 package g.d.l;
 
 public enum d_2 {

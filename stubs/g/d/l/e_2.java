@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's date change behaviour (NCalendar is served by no registry).
+// Stand-in for NCalendar's date change behaviour.
 package g.d.l;
 
 public enum e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's calendar change listener (NCalendar is served by no registry).
+// Stand-in for NCalendar's calendar change listener.
 package g.d.n;
 
 import com.necer.calendar.BaseCalendar;

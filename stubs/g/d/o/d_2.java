@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's painter (NCalendar is served by no registry): m marks yyyy-MM-dd days.
+// Stand-in for NCalendar's painter: m marks yyyy-MM-dd days.
 package g.d.o;
 
 import java.util.List;

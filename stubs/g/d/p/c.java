@@ -1,4 +1,4 @@
-// Stand-in for NCalendar's date record (NCalendar is served by no registry), from cn.6tail:lunar.
+// Stand-in for NCalendar's date record, from cn.6tail:lunar.
 package g.d.p;
 
 import com.nlf.calendar.Lunar;

@@ -1,4 +1,4 @@
-// Stand-in for LitePal's base of stored classes (LitePal is served by no registry).
+// Stand-in for LitePal's base of stored classes.
 package org.litepal.crud;
 
 import android.content.ContentValues;

@@ -25,6 +25,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +72,13 @@ public class MainActivityTest {
 
     @Test
     public void notesAddStepOpenAndSave() {
-        View home = tab(0);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = main.get().findViewById(R.id.container);
         assertEquals("没有记录", text(home, R.id.currentposition));
         Intent add = click(home.findViewById(R.id.qmui_topbar_item_left_back));
         saveNote(add, "一", "甲");
         saveNote(add, "二", "乙");
-        home = tab(0);
+        main.pause().resume();
         int shown = ShadowDialog.getShownDialogs().size();
         String labels = "";
         for (int id : new int[]{R.id.left, R.id.right, R.id.right, R.id.left}) {
@@ -84,13 +86,17 @@ public class MainActivityTest {
             labels += text(home, R.id.currentposition) + " ";
         }
         assertEquals("1/2 2/2 2/2 1/2 2", labels + (ShadowDialog.getShownDialogs().size() - shown));
-        Intent edit = click(((RecyclerView) home.findViewById(R.id.list)).getChildAt(0));
+        RecyclerView list = home.findViewById(R.id.list);
+        Intent edit = click(list.getChildAt(0));
         assertEquals(NoteActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("0 1二乙2", add.getIntExtra("type", 1) + " " + edit.getIntExtra("type", 0) + edit.getStringExtra("title") + edit.getStringExtra("content") + edit.getLongExtra("id", 0));
         assertFalse(saveNote(edit, "", "丙"));
         assertTrue(saveNote(edit, "三", "丙"));
         List<DataModel> notes = LitePal.order("id desc").find(DataModel.class);
         assertEquals("2三丙", notes.size() + notes.get(0).getTitle() + notes.get(0).getContent());
+        LitePal.database.delete("DataModel", null, null);
+        main.pause().resume();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

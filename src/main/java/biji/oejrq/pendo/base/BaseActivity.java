@@ -24,7 +24,7 @@ public abstract class BaseActivity extends b {
 
     /**
      * timedDialog is shared by showDelayedTip and showDelayedNotice, so a second call replaces the
-     * reference and each pending dismiss then acts on the newest dialog.
+     * reference; each pending dismiss acts on its own dialog.
      */
     private QMUITipDialog timedDialog, tipDialog;
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends b {
      * 打开等待条。
      */
     public void showTip(String msg) {
-        tipDialog = null;
+        dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
                 .setIconType(1);
         tipDialog = builder.setTipWord(msg).create();
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends b {
     public void showDelayedTip(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
                 .setIconType(3);
-        timedDialog = builder.setTipWord(msg).create();
+        QMUITipDialog dialog = timedDialog = builder.setTipWord(msg).create();
         timedDialog.show();
         // The dismiss checks isShowing first, so a dialog that has already been closed is left
         // alone when the one-second Runnable fires.
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends b {
             @Override
             public void run() {
                 // 1秒后消失
-                dismissTimedDialog();
+                dialog.dismiss();
             }
         }, 1000);
     }
@@ -126,13 +126,13 @@ public abstract class BaseActivity extends b {
     public void showDelayedNotice(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
                 .setIconType(2);
-        timedDialog = builder.setTipWord(msg).create();
+        QMUITipDialog dialog = timedDialog = builder.setTipWord(msg).create();
         timedDialog.show();
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 1秒后消失
-                dismissTimedDialog();
+                dialog.dismiss();
             }
         }, 1000);
     }

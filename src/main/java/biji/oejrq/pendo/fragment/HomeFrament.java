@@ -115,13 +115,15 @@ public class HomeFrament extends AdFragment {
         super.onResume();
         noteList = LitePal.order("id desc").find(DataModel.class);
         // With notes present the label shows position+1 of total, for example position 0 with 5
-        // notes gives 1/5. An empty result changes only the label and leaves total and the
-        // adapter's contents as they were.
+        // notes gives 1/5; position stays within the notes. An empty result also empties the adapter.
         if (noteList.size() > 0) {
             total = noteList.size();
+            position = Math.min(position, total - 1);
             currentposition.setText(position + 1 + "/" + total);
             adapter.setList(noteList);
         } else {
+            position = 0;
+            adapter.setList(noteList);
             currentposition.setText("没有记录");
         }
     }
