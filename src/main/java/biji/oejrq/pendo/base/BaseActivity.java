@@ -91,9 +91,8 @@ public abstract class BaseActivity extends b {
      */
     public void showTip(String msg) {
         dismissTipDialog();
-        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
-                .setIconType(1);
-        tipDialog = builder.setTipWord(msg).create();
+        tipDialog = new QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg).create();
         tipDialog.show();
 
     }
@@ -108,11 +107,10 @@ public abstract class BaseActivity extends b {
     }
 
     public void showDelayedTip(View view, String msg) {
-        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
-                .setIconType(3);
-        QMUITipDialog dialog = timedDialog = builder.setTipWord(msg).create();
+        QMUITipDialog dialog = timedDialog = new QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
         timedDialog.show();
-        // The dismiss checks isShowing first, so a dialog that has already been closed is left
+        // Dialog.dismiss checks isShowing itself, so a dialog that has already been closed is left
         // alone when the one-second Runnable fires.
         view.postDelayed(new Runnable() {
             @Override
@@ -124,9 +122,8 @@ public abstract class BaseActivity extends b {
     }
 
     public void showDelayedNotice(View view, String msg) {
-        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this)
-                .setIconType(2);
-        QMUITipDialog dialog = timedDialog = builder.setTipWord(msg).create();
+        QMUITipDialog dialog = timedDialog = new QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg).create();
         timedDialog.show();
         view.postDelayed(new Runnable() {
             @Override
