@@ -1,4 +1,4 @@
-// Stand-in for QMUI's arch activity base, which no registry serves: a plain AppCompatActivity.
+// Stand-in for QMUI's arch activity base: a plain AppCompatActivity.
 package com.qmuiteam.qmui.arch;
 
 import androidx.appcompat.app.AppCompatActivity;

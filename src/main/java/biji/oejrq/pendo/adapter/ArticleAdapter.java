@@ -10,9 +10,10 @@ import biji.oejrq.pendo.R;
 import biji.oejrq.pendo.activty.ArticleEntity;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class ArticleAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<ArticleEntity, BaseViewHolder> {
+public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleEntity, BaseViewHolder> {
 
     public ArticleAdapter() {
         // Codes 1 and 2 are passed to addItemType with the layouts tab3_item1 and tab3_item2, and the single

@@ -24,6 +24,7 @@ import biji.oejrq.pendo.entity.DataModel;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -92,7 +93,7 @@ public class HomeFrament extends AdFragment {
         }
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The tapped index also becomes the counter's current position, so the left and right
         // buttons continue from there.
         this.position = position;

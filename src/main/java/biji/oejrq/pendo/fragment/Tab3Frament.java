@@ -19,6 +19,7 @@ import biji.oejrq.pendo.adapter.ArticleAdapter;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament extends AdFragment {
@@ -58,7 +59,7 @@ public class Tab3Frament extends AdFragment {
         }
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedArticle = this.adapter.getItem(position);
         showAd();
     }
