@@ -115,16 +115,15 @@ public class HomeFrament extends AdFragment {
     public void onResume() {
         super.onResume();
         noteList = LitePal.order("id desc").find(DataModel.class);
+        adapter.setList(noteList);
         // With notes present the label shows position+1 of total, for example position 0 with 5
-        // notes gives 1/5; position stays within the notes. An empty result also empties the adapter.
+        // notes gives 1/5; position stays within the notes.
         if (noteList.size() > 0) {
             total = noteList.size();
             position = Math.min(position, total - 1);
             currentposition.setText(position + 1 + "/" + total);
-            adapter.setList(noteList);
         } else {
             position = 0;
-            adapter.setList(noteList);
             currentposition.setText("没有记录");
         }
     }
